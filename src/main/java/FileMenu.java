@@ -1,7 +1,11 @@
+import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import javafx.scene.control.Alert;
 import javafx.scene.control.Menu;
+import javafx.scene.control.MenuItem;
+import javafx.stage.FileChooser;
 
 /**
  * The File menu.
@@ -16,6 +20,18 @@ public class FileMenu extends Menu {
      */
     public FileMenu(final MCPane pane) {
         super("File");
+        MenuItem save = new MenuItem("Save...");
+        save.setOnAction(e -> {
+            File file = new FileChooser().showSaveDialog(Main.mainStage);
+            try {
+                if (file != null) {
+                    Files.write(file.toPath(), pane.list.getItems());
+                }
+            } catch (IOException ex) {
+                new Alert(Alert.AlertType.ERROR, ex.getMessage()).showAndWait();
+            }
+        });
+        getItems().add(save);
     }
 
     /**
